@@ -1,0 +1,157 @@
+package canvas.apps.zone.girl.mobile.CountryList;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import canvas.apps.zone.girl.mobile.DisplayList.Pop_Display3;
+import canvas.apps.zone.girl.mobile.FancyApp;
+import canvas.apps.zone.girl.mobile.List_Adapter;
+import canvas.apps.zone.girl.mobile.R;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Lists eight entries built from four parallel arrays; row i shows gname[i], Age[i], city[i] and
+ * vImg[i].
+ */
+public class Chinese_list extends AppCompatActivity {
+
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+
+    /**
+     * These static fields hold the last tapped row and outlive this activity. Each tap overwrites
+     * them.
+     */
+    public static int pos;
+    public static int imageRes;
+    public static String str;
+    public static String str1;
+    ListView listView;
+    private List_Adapter list_adapter;
+
+    /**
+     * All four arrays must keep equal length and matching order, because one tap position indexes
+     * each of them.
+     */
+    public static int[] vImg = {R.drawable.ch_01,R.drawable.ch_02,R.drawable.ch_03,R.drawable.ch_04,R.drawable.ch_05,R.drawable.ch_06,R.drawable.ch_07,R.drawable.ch_08};
+    String[] gname = {"Bingqing","Ah Lam","Chu Hua","Dongmei","Eu-meh","Hualing","Hui ying","Jiayi"};
+    String[] city = {"Beijing","Shanghai","Xizang","Jiangxi","Xining","Henan","Aomen","Tianjin"};
+    String[] Age = {"22 year","24 year","18 year","26 year","24 year","27 year","18 year","23 year"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before findViewById here and in banner_ad, or those lookups return null.
+        setContentView(R.layout.activity_chinese_list);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Both ads load asynchronously, so the list does not wait on them.
+        banner_ad();
+        int_ad();
+
+        listView = (ListView)findViewById(R.id.girls_list);
+        list_adapter = new List_Adapter(this,gname,Age,city,vImg);
+        listView.setAdapter(list_adapter);
+        listView.setOnItemClickListener(new ItemClickListener());
+    }
+
+    /**
+     * Requires a LinearLayout with id banner_container in the layout, or the cast or addView
+     * fails.
+     */
+    public void banner_ad(){
+        adView = new AdView(this, FancyApp.BANNER_AD_PUB_ID,
+                AdSize.BANNER_HEIGHT_50);
+
+        // Find the Ad Container
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+
+        // Add the ad view to your activity layout
+        adContainer.addView(adView);
+        // Black remains behind the 50dp banner while it loads or if no ad arrives.
+        adContainer.setBackgroundColor(Color.BLACK);
+        // Request an ad
+        adView.loadAd();
+    }
+
+    public void int_ad(){
+        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        // The interstitial appears as soon as it has loaded, regardless of what the user is doing.
+        // Load errors are ignored and not retried.
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+
+            @Override
+            public void onError(Ad ad, AdError error) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Show the ad when it's done loading.
+                interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+
+            }
+        });
+        interstitialAd.loadAd();
+    }
+
+    class ItemClickListener implements AdapterView.OnItemClickListener {
+
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                long id) {
+            // Position 0 to 7 picks the same entry from every array.
+            pos = position;
+            imageRes = vImg[pos];
+            str = gname[pos];
+            str1 = city[pos];
+
+            Intent intent = new Intent(Chinese_list.this,
+                    Pop_Display3.class);
+            // Case-sensitive keys; the receiving activity must read exactly these names. Age is
+            // not sent.
+            intent.putExtra("IMAGE_RES", imageRes);
+            intent.putExtra("Girl_Name", str);
+            intent.putExtra("City", str1);
+            if (pos % 2 == 0) {
+                startActivity(intent);
+            } else {
+                startActivity(intent);
+            }
+        }
+    }
+}
