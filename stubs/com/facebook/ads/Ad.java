@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK, which is not served here: it serves no ad.
+ */
+package com.facebook.ads;
+
+public interface Ad {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad SDK, which is not served here: it serves no ad.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+
+    void onError(Ad ad, AdError error);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
