@@ -57,14 +57,18 @@ public class CountryListTest {
             ListView listView = list.findViewById(R.id.girls_list);
             ListAdapter adapter = listView.getAdapter();
             assertEquals(8, adapter.getCount());
+            String[] names = (String[]) field(list, "gname");
+            String[] ages = (String[]) field(list, "Age");
+            String[] cities = (String[]) field(list, "city");
+            int[] images = (int[]) field(list, "vImg");
             View row = null;
             for (int i = 0; i < 8; i++) {
                 // Each row after the first is drawn into the one before it, as a scrolling list does.
                 row = adapter.getView(i, row, listView);
-                assertEquals(((String[]) field(list, "gname"))[i], text(row, R.id.tv_name));
-                assertEquals(((String[]) field(list, "Age"))[i], text(row, R.id.tv_age));
-                assertEquals(((String[]) field(list, "city"))[i], text(row, R.id.tv_city));
-                assertEquals(((int[]) field(list, "vImg"))[i], imageRes(row, R.id.iv_image));
+                assertEquals(names[i], text(row, R.id.tv_name));
+                assertEquals(ages[i], text(row, R.id.tv_age));
+                assertEquals(cities[i], text(row, R.id.tv_city));
+                assertEquals(images[i], imageRes(row, R.id.iv_image));
             }
             LinearLayout banner = list.findViewById(R.id.banner_container);
             assertTrue(banner.getChildAt(0) instanceof AdView);
