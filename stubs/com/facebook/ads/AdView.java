@@ -15,4 +15,8 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /** Nothing to release: no ad was ever loaded into the view. */
+    public void destroy() {
+    }
 }

@@ -34,4 +34,9 @@ public class InterstitialAd implements Ad {
     /** Never reached: no load succeeds, so there is nothing to show. */
     public void show() {
     }
+
+    /** Drops the listener, so a load still under way reports to no one. */
+    public void destroy() {
+        listener = null;
+    }
 }

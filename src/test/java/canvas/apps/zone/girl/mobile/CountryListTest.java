@@ -2,6 +2,7 @@ package canvas.apps.zone.girl.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,21 @@ public class CountryListTest {
             assertTrue(dialog.isShowing());
             assertEquals(((String[]) field(detail, "mo_number"))[row],
                     ((TextView) dialog.findViewById(R.id.tv2)).getText().toString());
+        }
+    }
+
+    @Test
+    public void leavingAScreenLetsGoOfItsInterstitial() throws Exception {
+        Intent profile = new Intent().putExtra("Girl_Name", "Dayana");
+        for (Class<?>[] screen : SCREENS) {
+            for (Class<?> activity : screen) {
+                ActivityController<? extends Activity> controller =
+                        Robolectric.buildActivity(activity.asSubclass(Activity.class), profile).setup();
+                Object interstitial = field(controller.get(), "interstitialAd");
+                controller.pause().stop().destroy();
+                // A listener left in place would keep the destroyed screen alive.
+                assertNull(field(interstitial, "listener"));
+            }
         }
     }
 

@@ -130,6 +130,13 @@ public class Australian_list extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override

@@ -133,6 +133,13 @@ public class Canadian_list extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override

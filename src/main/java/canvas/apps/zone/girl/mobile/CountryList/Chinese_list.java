@@ -129,6 +129,13 @@ public class Chinese_list extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override

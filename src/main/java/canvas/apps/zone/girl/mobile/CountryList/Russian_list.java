@@ -128,6 +128,13 @@ public class Russian_list extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override

@@ -132,6 +132,13 @@ public class Uk_list extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override

@@ -151,6 +151,13 @@ public class Pop_Display extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

@@ -152,6 +152,13 @@ public class Pop_Display2 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

@@ -149,6 +149,13 @@ public class Pop_Display3 extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
