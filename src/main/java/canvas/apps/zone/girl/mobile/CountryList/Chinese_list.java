@@ -64,7 +64,7 @@ public class Chinese_list extends AppCompatActivity {
         banner_ad();
         int_ad();
 
-        listView = (ListView)findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         list_adapter = new List_Adapter(this,gname,Age,city,vImg);
         listView.setAdapter(list_adapter);
         listView.setOnItemClickListener(new ItemClickListener());
@@ -79,7 +79,7 @@ public class Chinese_list extends AppCompatActivity {
                 AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

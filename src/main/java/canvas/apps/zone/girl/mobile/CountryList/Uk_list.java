@@ -59,7 +59,7 @@ public class Uk_list extends AppCompatActivity {
 
         // Looking the list up before the ads start does not change the result, because the adapter
         // is set only afterwards.
-        listView = (ListView)findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -82,7 +82,7 @@ public class Uk_list extends AppCompatActivity {
                 AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -88,7 +88,7 @@ public class Pop_Display1 extends AppCompatActivity {
 
         adView = new AdView(this, FancyApp.BANNER_AD_PUB_ID, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         adView.loadAd();
@@ -144,7 +144,7 @@ public class Pop_Display1 extends AppCompatActivity {
         dialogForMoNumber.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogForMoNumber.setContentView(R.layout.dialog_item_number);
 
-        TextView tv_Moblie_number = (TextView) dialogForMoNumber.findViewById(R.id.tv2);
+        TextView tv_Moblie_number = dialogForMoNumber.findViewById(R.id.tv2);
 
         tv_Moblie_number.setText(mo_number[Australian_list.pos]);
         dialogForMoNumber.show();
