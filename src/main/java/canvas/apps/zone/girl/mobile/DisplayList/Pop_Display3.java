@@ -81,7 +81,7 @@ public class Pop_Display3 extends AppCompatActivity {
     }
 
     //    number pop up
-    private void openDialogForFontList() {
+    private void openDialogForMoNumber() {
         // Each tap builds a new dialog; the field keeps only the latest.
         dialogForMoNumber = new Dialog(this);
         // Must precede setContentView, since window features cannot be requested after content is
@@ -164,7 +164,7 @@ public class Pop_Display3 extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            openDialogForFontList();
+            openDialogForMoNumber();
         }
     }
 
