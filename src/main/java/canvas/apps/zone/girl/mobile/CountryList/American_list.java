@@ -37,8 +37,8 @@ public class American_list extends AppCompatActivity {
      */
     public static int pos;
     public static int imageRes;
-    public static String str;
-    public static String str1;
+    public static String girlName;
+    public static String cityName;
     ListView listView;
     private List_Adapter list_adapter;
 
@@ -144,16 +144,16 @@ public class American_list extends AppCompatActivity {
             // Position runs 0 to 7 and picks the same entry from every array.
             pos = position;
             imageRes = vImg[pos];
-            str = gname[pos];
-            str1 = city[pos];
+            girlName = gname[pos];
+            cityName = city[pos];
 
             Intent intent = new Intent(American_list.this,
                     Pop_Display.class);
             // Keys are case-sensitive, so the display activity must read exactly these names. Age
             // is not sent.
             intent.putExtra("IMAGE_RES", imageRes);
-            intent.putExtra("Girl_Name", str);
-            intent.putExtra("City", str1);
+            intent.putExtra("Girl_Name", girlName);
+            intent.putExtra("City", cityName);
             if (pos % 2 == 0) {
                 startActivity(intent);
             } else {

@@ -37,8 +37,8 @@ public class Australian_list extends AppCompatActivity {
      */
     public static int pos;
     public static int imageRes;
-    public static String str;
-    public static String str1;
+    public static String girlName;
+    public static String cityName;
     ListView listView;
     private List_Adapter list_adapter;
 
@@ -145,16 +145,16 @@ public class Australian_list extends AppCompatActivity {
             // Position is 0 to 7 and selects the matching entry from each array.
             pos = position;
             imageRes = vImg[pos];
-            str = gname[pos];
-            str1 = city[pos];
+            girlName = gname[pos];
+            cityName = city[pos];
 
             Intent intent = new Intent(Australian_list.this,
                     Pop_Display1.class);
             // These keys are case-sensitive, and the receiving activity must use exactly these
             // names. Age is not passed on.
             intent.putExtra("IMAGE_RES", imageRes);
-            intent.putExtra("Girl_Name", str);
-            intent.putExtra("City", str1);
+            intent.putExtra("Girl_Name", girlName);
+            intent.putExtra("City", cityName);
             if (pos % 2 == 0) {
                 startActivity(intent);
             } else {

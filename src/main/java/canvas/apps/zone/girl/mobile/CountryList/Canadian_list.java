@@ -37,8 +37,8 @@ public class Canadian_list extends AppCompatActivity {
      */
     public static int pos;
     public static int imageRes;
-    public static String str;
-    public static String str1;
+    public static String girlName;
+    public static String cityName;
     ListView listView;
     private List_Adapter list_adapter;
 
@@ -148,16 +148,16 @@ public class Canadian_list extends AppCompatActivity {
             // Position 0 to 7 selects one entry across all arrays.
             pos = position;
             imageRes = vImg[pos];
-            str = gname[pos];
-            str1 = city[pos];
+            girlName = gname[pos];
+            cityName = city[pos];
 
             Intent intent = new Intent(Canadian_list.this,
                     Pop_Display2.class);
             // Keys are case-sensitive; the display activity must read these exact names. Age is
             // not included.
             intent.putExtra("IMAGE_RES", imageRes);
-            intent.putExtra("Girl_Name", str);
-            intent.putExtra("City", str1);
+            intent.putExtra("Girl_Name", girlName);
+            intent.putExtra("City", cityName);
             if (pos % 2 == 0) {
                 startActivity(intent);
             } else {

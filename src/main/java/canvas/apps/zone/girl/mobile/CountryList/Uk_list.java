@@ -37,8 +37,8 @@ public class Uk_list extends AppCompatActivity {
      */
     public static int pos;
     public static int imageRes;
-    public static String str;
-    public static String str1;
+    public static String girlName;
+    public static String cityName;
     ListView listView;
     private List_Adapter list_adapter;
 
@@ -147,16 +147,16 @@ public class Uk_list extends AppCompatActivity {
             // Position 0 to 7 selects the same entry from all arrays.
             pos = position;
             imageRes = vImg[pos];
-            str = gname[pos];
-            str1 = city[pos];
+            girlName = gname[pos];
+            cityName = city[pos];
 
             Intent intent = new Intent(Uk_list.this,
                     Pop_Display5.class);
             // Case-sensitive keys; the display activity must read these exact names. Age is not
             // sent.
             intent.putExtra("IMAGE_RES", imageRes);
-            intent.putExtra("Girl_Name", str);
-            intent.putExtra("City", str1);
+            intent.putExtra("Girl_Name", girlName);
+            intent.putExtra("City", cityName);
             if (pos % 2 == 0) {
                 startActivity(intent);
             } else {
