@@ -89,10 +89,10 @@ public class Pop_Display3 extends AppCompatActivity {
         dialogForMoNumber.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogForMoNumber.setContentView(R.layout.dialog_item_number);
 
-        TextView tv_Moblie_number = dialogForMoNumber.findViewById(R.id.tv2);
+        TextView tv_Mobile_number = dialogForMoNumber.findViewById(R.id.tv2);
 
 
-        tv_Moblie_number.setText(mo_number[Chinese_list.pos]);
+        tv_Mobile_number.setText(mo_number[Chinese_list.pos]);
         dialogForMoNumber.show();
     }
 
