@@ -6,5 +6,5 @@ package canvas.apps.zone.girl.mobile;
 public class FancyApp {
 
     public static final String BANNER_AD_PUB_ID = "banner_placement_id";
-    public static final String ADMOB_INTERSTITIAL = "interstitial_placement_id";
+    public static final String INTERSTITIAL_AD_PUB_ID = "interstitial_placement_id";
 }

@@ -90,7 +90,7 @@ public class American_list extends AppCompatActivity {
     }
 
     public void int_ad(){
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         // The interstitial is shown as soon as it loads, whatever the user is doing. A failed load
         // is ignored and never retried.
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -91,7 +91,7 @@ public class Australian_list extends AppCompatActivity {
     }
 
     public void int_ad(){
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         // The interstitial is shown the moment it loads, with no check on the user's state. Load
         // errors are dropped and not retried.
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -94,7 +94,7 @@ public class Canadian_list extends AppCompatActivity {
     }
 
     public void int_ad(){
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         // Shown as soon as loaded, over whatever the user is doing. A failed load is ignored with
         // no retry.
         interstitialAd.setAdListener(new InterstitialAdListener() {

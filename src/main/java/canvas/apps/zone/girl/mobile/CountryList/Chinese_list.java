@@ -90,7 +90,7 @@ public class Chinese_list extends AppCompatActivity {
     }
 
     public void int_ad(){
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         // The interstitial appears as soon as it has loaded, regardless of what the user is doing.
         // Load errors are ignored and not retried.
         interstitialAd.setAdListener(new InterstitialAdListener() {

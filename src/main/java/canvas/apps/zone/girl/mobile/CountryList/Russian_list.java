@@ -89,7 +89,7 @@ public class Russian_list extends AppCompatActivity {
     }
 
     public void int_ad(){
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         // The interstitial is shown the moment it loads, whatever the user is doing. A failed load
         // is dropped and never retried.
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -93,7 +93,7 @@ public class Uk_list extends AppCompatActivity {
     }
 
     public void int_ad(){
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         // Shown as soon as it loads, regardless of the user's state. Load errors are ignored with
         // no retry.
         interstitialAd.setAdListener(new InterstitialAdListener() {

@@ -113,7 +113,7 @@ public class Pop_Display2 extends AppCompatActivity {
     //    full screen ad show
     public void int_ad() {
 
-        interstitialAd = new InterstitialAd(this, FancyApp.ADMOB_INTERSTITIAL);
+        interstitialAd = new InterstitialAd(this, FancyApp.INTERSTITIAL_AD_PUB_ID);
         interstitialAd.setAdListener(new InterstitialAdListener() {
 
             @Override
